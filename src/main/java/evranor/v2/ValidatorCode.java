@@ -128,15 +128,15 @@ public class ValidatorCode {
     static Lista42 _lista42=null;
     
     /**
-     * Uses reflection to set the public String field named my_field, looked up on class clasa, on
-     * this object. Any failure, including an unknown class or field, is printed to stderr and
+     * Uses reflection to set the String field named my_field, looked up on class clasa of this
+     * package, on _D700. Any failure, including an unknown class or field, is printed to stderr and
      * swallowed, so validation continues without that flag.
      */
     public void set_attribute(String clasa, String a_raw_string, String my_field){
        try {
-	 Class cls = Class.forName(clasa);
-	 Field fld = cls.getField(my_field);			
-	 fld.set(this, a_raw_string);     
+	 Class cls = Class.forName(ValidatorCode.class.getPackage().getName() + "." + clasa);
+	 Field fld = cls.getDeclaredField(my_field);			
+	 fld.set(_D700, a_raw_string);     
        } catch (Throwable e) {
          System.err.println(e);
        }

@@ -138,12 +138,12 @@ static Lista42 _lista42 = null;
     public static int booleanToInt(boolean value) {
         return value ? 1 : 0;
     }
-    // Sets the named public field of the given class on this instance by reflection.
+    // Sets the named field of the given class of this package on _D700 by reflection.
     public void set_attribute (String clasa, String a_raw_string, String my_field) { 
         try {             
-            Class cls = Class.forName(clasa);
-            Field fld = cls.getField(my_field);
-            fld.set(this,  a_raw_string);
+            Class cls = Class.forName(ValidatorCode.class.getPackage().getName() + "." + clasa);
+            Field fld = cls.getDeclaredField(my_field);
+            fld.set(_D700,  a_raw_string);
             } catch (Throwable e) {
            System.err.println(e);
         }
