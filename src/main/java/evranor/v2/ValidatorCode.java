@@ -558,10 +558,9 @@ public class ValidatorCode {
         if  ( (w._Bifa1_4b!=null) && ((w._Bifa1_4b_f == 2) &&
                 ( (w._Opt_4b==null) || (!Arrays.asList(1, 2).contains(Integer.valueOf(w._Opt_4b)) ))) )
             _validator.addError(1, "R84b", "", _validator.fillParams("Bifa1_4b=2 daca ( Opt_4b=1,2 ) "));
-        // These date fields are compared as raw strings with compareTo, not as parsed dates. An
-        // equal value also fails.
-        if  ( (w._Data2_4b!=null) && (w._Data1_4b!=null) &&
-            ((w._Data1_4b.compareTo(w._Data2_4b))>=0) )   // data2_4b date2 < data1_4b date1
+        // These dates are compared as parsed dates with compareTo. An equal value also fails.
+        if  ( (w._Data2_4b_f!=null) && (w._Data1_4b_f!=null) &&
+            ((w._Data1_4b_f.compareTo(w._Data2_4b_f))>=0) )   // data2_4b date2 < data1_4b date1
             _validator.addError(1, "R86", "", _validator.fillParams("Data2_4b trebuie sa fie mai mare decat Data1_4b"));
         // The limit is 4500000. R88 and R99 flag values above it, while R95 flags values at or
         // below it.
@@ -576,13 +575,13 @@ public class ValidatorCode {
         if  ( (w._Bifa2_4b_f== 2) &&
             (( w._Data7_4b==null ) || (w._Data8_4b==null) || !(w._Data9_4b!=null) || !(w._CifAf3_4b!=null) ))
             _validator.addError(1, "R91b", "", _validator.fillParams("Bifa2_4b=2 daca ( Data7_4b#null  si  Data8_4b#null si  Data9_4b#null si  CifAf3_4b#null ) "));
-        if  ( (w._Data5_4b!=null) && (w._Data4_4b!=null) &&
-            ((w._Data4_4b.compareTo(w._Data5_4b))>=0) )   // data5_4b date2 < data4_4b date1
+        if  ( (w._Data5_4b_f!=null) && (w._Data4_4b_f!=null) &&
+            ((w._Data4_4b_f.compareTo(w._Data5_4b_f))>=0) )   // data5_4b date2 < data4_4b date1
             _validator.addError(1, "R93", "", _validator.fillParams("Data5_4b trebuie sa fie mai mare decat Data4_4b"));
         if  ( (w._CifAf2_4b!=null) && (((w._CifAf2_4b_f<=4500000L)) ) )
             _validator.addError(1, "R95", "", _validator.fillParams("CifAf2_4b<=4500000"));
-        if  ( (w._Data7_4b!=null) && (w._Data8_4b!=null) &&
-            ((w._Data7_4b.compareTo(w._Data8_4b))>=0) )
+        if  ( (w._Data7_4b_f!=null) && (w._Data8_4b_f!=null) &&
+            ((w._Data7_4b_f.compareTo(w._Data8_4b_f))>=0) )
             _validator.addError(1, "R97", "", _validator.fillParams("Data8_4b trebuie sa fie mai mare decat Data7_4b"));
         if  ( (w._CifAf3_4b!=null) && (((w._CifAf3_4b_f>4500000L)) ) )
             _validator.addError(1, "R99", "", _validator.fillParams("CifAf3_4b>4500000"));

@@ -857,11 +857,10 @@ w._den_decl = w._nume_decl + ' ' + w._pren_decl;
                                 }
 			}
 		}
-		// R86, R93 and R97 compare the raw date strings with compareTo, so order is by text in
-		// dd.MM.yyyy form, day first. Example: "02.01.2024" sorts after "01.02.2024". An equal
-		// string is also rejected.
-		if (w._Data2_4b != null && w._Data1_4b != null) {
-			if (w._Data1_4b.compareTo(w._Data2_4b) >= 0) { 
+		// R86, R93 and R97 compare the parsed dates with compareTo. An equal date is also
+		// rejected.
+		if (w._Data2_4b_f != null && w._Data1_4b_f != null) {
+			if (w._Data1_4b_f.compareTo(w._Data2_4b_f) >= 0) { 
                             _validator.addError(1, "R86", "","" + _validator.fillParams("Data2_4b trebuie sa fie mai mare decat Data1_4b", new Object[]{}));
                         }
 		}
@@ -887,8 +886,8 @@ w._den_decl = w._nume_decl + ' ' + w._pren_decl;
                             _validator.addError(1, "R91b", "","" + _validator.fillParams("Bifa2_4b=2 daca ( Data7_4b#null  si  Data8_4b#null si  Data9_4b#null si  CifAf3_4b#null ) ", new Object[]{}));
                         }
 		}
-		if (w._Data5_4b != null && w._Data4_4b != null) {
-			if (w._Data4_4b.compareTo(w._Data5_4b) >= 0) { 
+		if (w._Data5_4b_f != null && w._Data4_4b_f != null) {
+			if (w._Data4_4b_f.compareTo(w._Data5_4b_f) >= 0) { 
                             _validator.addError(1, "R93", "","" + _validator.fillParams("Data5_4b trebuie sa fie mai mare decat Data4_4b", new Object[]{}));
                         }
 		}
@@ -897,8 +896,8 @@ w._den_decl = w._nume_decl + ' ' + w._pren_decl;
                             _validator.addError(1, "R95", "","" + _validator.fillParams("CifAf2_4b<=4500000", new Object[]{}));
                         }
 		}
-		if (w._Data7_4b != null  && w._Data8_4b != null) {
-			if (w._Data7_4b.compareTo(w._Data8_4b) >= 0) { 
+		if (w._Data7_4b_f != null  && w._Data8_4b_f != null) {
+			if (w._Data7_4b_f.compareTo(w._Data8_4b_f) >= 0) { 
                             _validator.addError(1, "R97", "","" + _validator.fillParams("Data8_4b trebuie sa fie mai mare decat Data7_4b", new Object[]{}));
                         }
 		}
