@@ -496,7 +496,7 @@ public class ValidatorCode {
             _validator.addError(1, "R57.2", "", _validator.fillParams("ATT daca Bifa1_1b=(2,5) si CifAf1_1b<300000"), 0);
 
         if ( (w._d_modif_B1 != null && w._d_modif_B1_f == 1) && 
-             (w._Bifa_1b==null) && ( (w._Bifa_1b_f==1) || (w._Bifa_1b_f==2) ) )
+             (w._Bifa_1b!=null) && ( (w._Bifa_1b_f==1) || (w._Bifa_1b_f==2) ) )
                 _validator.addError(1, "R58", "", _validator.fillParams("d_modif_B1=0  daca (Bifa_1b=1 ,2) "));
         if  (   ((w._CifAf2_1b==null)) && (w._d_modif_B1!=null && w._d_modif_B1_f== 1) )
             _validator.addError(1, "R59", "", _validator.fillParams("CifAf2_1b>=0  daca (d_modif_B1=1 )  Altfel CifAf2_1b=(null) "));
