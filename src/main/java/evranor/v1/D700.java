@@ -1286,6 +1286,11 @@ public class D700 extends DataObjectRoot
 		_Data2_2c_f = _validator._dateValue;
 		_Data2_2c_ok = _validator._attributeOK;
 		
+		// v1's R145 reads Bifa_2c together with Data1_2c.
+		_Bifa_2c = _validator.nextAttributeInInterval(0L, 1L, "Bifa_2c", 0, 1, 0);
+		_Bifa_2c_f = _validator._integerValue;
+		_Bifa_2c_ok = _validator._attributeOK;
+		
 		_Bifa_D = _validator.nextAttributeInInterval(0L, 1L, "Bifa_D", 0, 1, 0);
 		_Bifa_D_f = _validator._integerValue;
 		_Bifa_D_ok = _validator._attributeOK;
