@@ -148,7 +148,6 @@ public abstract class DECValidatorRoot {
             _aparitii.add(new int[_tags.length]);
             _tagCurent = id;
             _atribute = atts;
-            _citite.clear();
             validareStartTag(id);
             if (_deschise.size() == 1 && _extractValuesFlag == 2) {
                 throw new Oprire();
