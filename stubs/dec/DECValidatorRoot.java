@@ -201,15 +201,16 @@ public abstract class DECValidatorRoot {
         }
     }
 
-    /** Reads the attribute; null when absent. Sets nothing but _attributeOK = false. */
+    /** Reads the attribute; null when absent, or empty and mandatory. Sets nothing but _attributeOK = false. */
     private String citeste(String name, int mandatory) {
         _integerValue = 0;
         _dateValue = null;
         _attributeOK = false;
         _citite.add(name);
         String val = _atribute == null ? null : _atribute.getValue("", name);
-        if (val == null && mandatory == 1) {
+        if ((val == null || val.isEmpty()) && mandatory == 1) {
             addError(1, "ATRIBUT", getXmlContext(), fillParams("atributul obligatoriu @0@ lipseste", name));
+            return null;
         }
         return val;
     }
