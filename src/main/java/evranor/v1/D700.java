@@ -544,7 +544,7 @@ public class D700 extends DataObjectRoot
 	String Bifa_1b3 = null;
 	/**
 	 * Bifa1_1b2 to Bifa1_1b15 and Bifa_8b1 to Bifa_8b6 are the fields that ValidatorCode.set_attribute
-	 * names; it looks them up on a class "D700" that it cannot find, so they stay null.
+	 * names; it sets the one that the declaration ticks to "1" on the D700 being validated.
 	 */
 	String Bifa1_1b2 ;
 	String Bifa1_1b3 ;

@@ -93,17 +93,16 @@ public class ValidatorCode {
 	
 	// ***** General
 	
-	// sets a public String field by name through reflection
+	// sets a String field of class clasa of this package, on _D700, by name through reflection
 	public void set_attribute(String clasa, String a_raw_string , String my_field) {
-		// Any failure here is printed to stderr and swallowed: class not found, no public field of
+		// Any failure here is printed to stderr and swallowed: class not found, no field of
 		// that name, or a target of the wrong type. The caller never sees an exception.
 		try{ 
-			Class cls = Class.forName(clasa);
-			// getField finds public fields only, inherited ones included, so the target field has
-			// to be public.
-			Field fld = cls.getField(my_field);
+			Class cls = Class.forName(ValidatorCode.class.getPackage().getName() + "." + clasa);
+			// getDeclaredField finds the package-private fields of D700 as well.
+			Field fld = cls.getDeclaredField(my_field);
 			
-			fld.set(this, a_raw_string);
+			fld.set(_D700, a_raw_string);
 		}
 		catch(Throwable e){
 			System.err.println(e); 
@@ -775,7 +774,7 @@ public class ValidatorCode {
    	  	   	
    			//R58
    			if( d700._d_modif_B1 != null && 
-				d700._d_modif_B1_f  == 1  &&	d700._Bifa_1b == null
+				d700._d_modif_B1_f  == 1  &&	d700._Bifa_1b != null
 		  		  && (d700._Bifa_1b_f  == 1 || d700._Bifa_1b_f  == 2) 
    	  	   	)
 		  	{
@@ -990,8 +989,8 @@ public class ValidatorCode {
 
 		  	//R86
    			if( 
-				d700._Data2_4b != null && d700._Data1_4b != null &&
-   	  	   	        (d700._Data1_4b.compareTo(d700._Data2_4b)  >= 0)
+				d700._Data2_4b_f != null && d700._Data1_4b_f != null &&
+   	  	   	        (d700._Data1_4b_f.compareTo(d700._Data2_4b_f)  >= 0)
 	   	  	    )
 	  	    {
    				// >= 0 means equal dates fail as well: Data2_4b must be strictly later. R93 and
@@ -1044,8 +1043,8 @@ public class ValidatorCode {
 		
    			//R93
 	   		if(   
-					d700._Data5_4b != null && d700._Data4_4b != null &&
-	   	  	   	        (d700._Data4_4b.compareTo(d700._Data5_4b) >=0)
+					d700._Data5_4b_f != null && d700._Data4_4b_f != null &&
+	   	  	   	        (d700._Data4_4b_f.compareTo(d700._Data5_4b_f) >=0)
 	  	  	  )
 	  	  	{
 	  	  		_validator.addError(1, "R93", "",
@@ -1067,8 +1066,8 @@ public class ValidatorCode {
 
 	   		//R97
 	   		if( 
-					d700._Data7_4b != null && d700._Data8_4b != null &&
-	   	  	   	 (d700._Data7_4b.compareTo(d700._Data8_4b) >= 0)
+					d700._Data7_4b_f != null && d700._Data8_4b_f != null &&
+	   	  	   	 (d700._Data7_4b_f.compareTo(d700._Data8_4b_f) >= 0)
 	   	  	    )
 	  	  	{
 	  	  		_validator.addError(1, "R97", "",

@@ -160,6 +160,16 @@ class ValidatorV1Test {
         assertEquals(codes, errors("totalPlata_A=\"6\" Bifa_B=\"1\" Bifa_B1=\"1\" Per_1b=\"01\" " + spec));
     }
 
+    /** R86 compares the parsed B.IV dates; R58: d_modif_B1 not with Bifa_1b 1, 2. */
+    @Test
+    void b4DatesInOrderAndB1ModificationWithAChoice() throws IOException {
+        String b = "totalPlata_A=\"6\" Bifa_B=\"1\" ";
+        String b4 = b + "Bifa_B4=\"1\" Bifa_4b=\"1\" Bifa1_4b=\"1\" Data3_4b=\"01.04.2025\" CifAf1_4b=\"100\" ";
+        assertEquals("", errors(b4 + "Data1_4b=\"15.01.2025\" Data2_4b=\"02.03.2025\""));
+        assertEquals("R86", errors(b4 + "Data1_4b=\"02.03.2025\" Data2_4b=\"15.01.2025\""));
+        assertEquals("R58", errors(b + "Bifa_B1=\"1\" Bifa_1b=\"2\" Bifa1_1b=\"6\" d_modif_B1=\"1\" CifAf2_1b=\"100\" Per_1b=\"01\""));
+    }
+
     /** Cap. IV representative: v1's R27.1, R28b.1 and R28b.2. */
     @ParameterizedTest
     @CsvSource(delimiter = '|', value = {
