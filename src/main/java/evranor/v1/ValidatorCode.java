@@ -63,13 +63,13 @@ public class ValidatorCode {
 	// *** Generaliste
 	// number of full years between two dates
 	public static int getDiffYears(Date first, Date last) {
-	    // Whole years, dropping one when the later date has not yet reached the earlier date's day
-	    // of the year. Example: years two apart, first date on day 130, last on day 129 gives 2 -
-	    // 1 = 1.
+	    // Whole years, dropping one when the later date has not yet reached the earlier date's month
+	    // and day. Example: 15.03.2020 to 14.03.2022 gives 2 - 1 = 1, and to 15.03.2022 gives 2.
 	    Calendar a = getCalendar(first);
 	    Calendar b = getCalendar(last);
 	    int diff = b.get(Calendar.YEAR) - a.get(Calendar.YEAR);
-	    if (a.get(Calendar.DAY_OF_YEAR) > b.get(Calendar.DAY_OF_YEAR)) {
+	    if (a.get(Calendar.MONTH) > b.get(Calendar.MONTH) || a.get(Calendar.MONTH) == b.get(Calendar.MONTH)
+	            && a.get(Calendar.DAY_OF_MONTH) > b.get(Calendar.DAY_OF_MONTH)) {
 	        diff--;
 	    }
 	    return diff;
@@ -237,7 +237,7 @@ public class ValidatorCode {
 		
 		
 		//R7
-        if ("020".equals(d700._dec_inreg) || "030".equals(d700._dec_inreg) && d700._cif.length() == 13)
+        if ("020".equals(d700._dec_inreg) || "030".equals(d700._dec_inreg))
         {
  
         	if(_validator.checkNIF(d700._cif) != 0)
@@ -467,9 +467,9 @@ public class ValidatorCode {
    			}
 			//R29.7
    	   		if(d700._Bifa5_6_f == 7 && 
-   				(d700._dec_inreg.equals("020") || d700._dec_inreg.equals("030") || d700._felD_f != 3))
+   				((!d700._dec_inreg.equals("020") && !d700._dec_inreg.equals("030")) || d700._felD_f != 3))
    			{
-   				// Option 7 is rejected with dec_inreg 020 or 030 and needs felD 3.
+   				// Option 7 needs dec_inreg 020 or 030 and felD 3.
    				_validator.addError(1, "R29.7", "",
    	   					_validator.fillParams(" Bifa5_6=7 daca dec_inreg=(020,030) si felD =3 ", new Object[0]));  
 
@@ -914,8 +914,8 @@ public class ValidatorCode {
 		  	if( d700._Data1_3b !=  null && d700._Data2_3b != null && 
 				getDiffYears(d700._Data1_3b_f, d700._Data2_3b_f) < 2 )
 		  	{
-		  		// Requires at least two full years between the dates. Example: same day of the
-		  		// year two years apart passes, while one day earlier in the second year gives 1
+		  		// Requires at least two full years between the dates. Example: the same day and
+		  		// month two years apart passes, while one day earlier in the second year gives 1
 		  		// and fails. getDiffYears uses the parsed dates, and Calendar.setTime throws on
 		  		// null, so the parsed values must exist whenever the raw ones do.
 		  		_validator.addError(1, "R80.2a", "",
@@ -1717,7 +1717,8 @@ public class ValidatorCode {
 		// ";"-joined string, for example "4711;6201".
 		Caen_C caenC = _caen_C; D700 par = _D700;
 
-		// collects the caen codes of section C, rejecting duplicates
+		// collects the caen codes of section C, rejecting duplicates; a record without one adds none
+		if( caenC._caen_2c != null )
 		if( par.caen_130 == null            ) {
 			// The first record seeds the list.
 			par.caen_130 = caenC._caen_2c;
@@ -1907,7 +1908,7 @@ public class ValidatorCode {
 		if( 
 			par._dec_inreg.equals("013")  && 
 			par._nr2R_4         != null && 
-			impoziteF._Imp_f.equals("160") && 
+			"160".equals(impoziteF._Imp_f) && 
 			impoziteF._Data2_f          == null 
     	  	  )
 		{
@@ -1934,7 +1935,8 @@ public class ValidatorCode {
 										new Object[]{caenF._caen_1f, par._Bifa_F}));
 		}
 
-		// collects the caen codes of section F, rejecting duplicates
+		// collects the caen codes of section F, rejecting duplicates; a record without one adds none
+		if( caenF._caen_1f != null )
 		if( par._caen_712 == null            ) 
 		{
 			// Same ";"-joined collection as caen_130 in validateCaen_C, kept in _caen_712 for
@@ -2035,7 +2037,8 @@ public class ValidatorCode {
 	   			par._Bifa_contab_f        == 1 && 
 	   			(contab._den_4         == null || 
 	   			contab._cif_4        == null   || 
-	   			contab._den_4       == null     || 
+	   			contab._contract_4  == null     || 
+	   			contab._data_4      == null     || 
 	   			contab._dataI_4      == null ||  
 	   			contab._autoriz_4    == null)
 	  	   	  )
