@@ -48,16 +48,17 @@ public class ValidatorCode {
         _lista42=_validator._lista42;
     }
     /**
-     * Counts completed years between two dates by comparing day-of-year positions. Example:
-     * 15.03.2020 to 10.03.2022 gives 2022-2020 = 2, then 1 because day 75 of 2020 is after day 69
-     * of 2022. It returns 0 or a negative number when last is not later by a full year.
+     * Counts completed years between two dates by comparing month and day. Example: 15.03.2020
+     * to 10.03.2022 gives 2022-2020 = 2, then 1 because 15 March is after 10 March. It returns 0
+     * or a negative number when last is not later by a full year.
      */
     public static int getDiffYears(Date first, Date last)
     {
         Calendar a = getCalendar(first);
         Calendar b = getCalendar(last);
         int diff = b.get(Calendar.YEAR) - a.get(Calendar.YEAR);
-        if (a.get(Calendar.DAY_OF_YEAR) > b.get(Calendar.DAY_OF_YEAR)) {
+        if (a.get(Calendar.MONTH) > b.get(Calendar.MONTH) || a.get(Calendar.MONTH) == b.get(Calendar.MONTH)
+                && a.get(Calendar.DAY_OF_MONTH) > b.get(Calendar.DAY_OF_MONTH)) {
             diff--;
         }
         return diff;
@@ -96,7 +97,7 @@ public class ValidatorCode {
     }
     
     /**
-     * Uses Locale.ROOT so that the year and day-of-year fields used by getDiffYears do not depend
+     * Uses Locale.ROOT so that the year, month and day fields used by getDiffYears do not depend
      * on the host locale.
      */
     public static Calendar getCalendar(Date date)
@@ -250,14 +251,12 @@ public class ValidatorCode {
         if ((w._Bifa_A_f + w._Bifa_B_f + w._Bifa_C_f + w._Bifa_D_f + w._Bifa_E_f + w._Bifa_F_f + w._Bifa_G_f + w._Bifa_IV_f + w._Bifa_VI_f) == 0) {
             _validator.addError(1, "E_Bife", "", _validator.fillParams("Formular D700 fara bife sectiuni."));
         }
-        // && binds tighter than ||. So "020" enters this branch at any cif length, while "030"
-        // enters only when cif has 13 characters. Regrouping the condition changes which
-        // declarations reach the NIF check.
-        if ("020".equals(w._dec_inreg) || "030".equals(w._dec_inreg) && w._cif.length()==13) {
+        // "020" and "030" enter this branch at any cif length, and cif must pass the NIF check.
+        if ("020".equals(w._dec_inreg) || "030".equals(w._dec_inreg)) {
             if (_validator.checkNIF(w._cif) != 0) {
                 _validator.addError(1, "R7", "", _validator.fillParams("Daca dec_inreg (@0@) este 020 sau 030, atunci cif (@1@) trebuie sa fie un CNP sau un NIF", w._dec_inreg, w._cif));
             } else {
-                if (((w._dec_inreg == "020") || (w._dec_inreg == "030")) && (w._cif.length()!= 13))
+                if ((("020".equals(w._dec_inreg)) || ("030".equals(w._dec_inreg))) && (w._cif.length()!= 13))
                     _validator.addError(1, "R7.1", "", _validator.fillParams("Daca dec_inreg (@0@) este 020 sau 030, atunci cif (@1@) trebuie sa fie un CNP sau un NIF, dar numarul de cifre nu corespunde", w._dec_inreg, w._cif));
             }
         }
@@ -402,7 +401,7 @@ public class ValidatorCode {
             _validator.addError(1, "R29.5", "", _validator.fillParams(" Bifa5_6=5 daca dec_inreg=’040’ si felD =3"));
         if (  (w._Bifa5_6_f == 6) && (!w._dec_inreg.equals("020") && !w._dec_inreg.equals("030") || w._felD_f!= 2) )
             _validator.addError(1, "R29.6", "", _validator.fillParams(" Bifa5_6=6 daca dec_inreg=(020,030) si felD =2 "));
-        if (  (w._Bifa5_6_f == 7) && (w._dec_inreg.equals("020") || w._dec_inreg.equals("030") || w._felD_f!= 3) )
+        if (  (w._Bifa5_6_f == 7) && (!w._dec_inreg.equals("020") && !w._dec_inreg.equals("030") || w._felD_f!= 3) )
             _validator.addError(1, "R29.7", "", _validator.fillParams(" Bifa5_6=7 daca dec_inreg=(020,030) si felD =3 "));
         if (  (w._Bifa5_6_f == 8) && (!w._dec_inreg.equals("030") || w._felD_f!= 3) )
             _validator.addError(1, "R29.8", "", _validator.fillParams(" Bifa5_6=8 daca dec_inreg=’030’ si felD =3"));
@@ -471,10 +470,9 @@ public class ValidatorCode {
 )
             _validator.addError(1, "R53", "", _validator.fillParams("Bifa_B1=1 (@0@) daca (Bifa_1b=1,2,3) (@1@) sau d_modif_B1=1 (@2@) Altfel Bifa_B1=0",w._Bifa_B1,w._Bifa_1b,w._d_modif_B1));
         // The Bifa_1b code limits the allowed Bifa1_1b codes: 1 allows 2, 3 or 5; 2 allows 6, 7 or
-        // 9; 3 allows 10 to 15. The first two branches convert Bifa1_1b without a null guard, so
-        // it must be present whenever Bifa_1b is 1 or 2.
-        if (  ((w._Bifa_1b!=null) && ((w._Bifa_1b_f == 1) && !Arrays.asList(2, 3, 5).contains(Integer.valueOf(w._Bifa1_1b))) ||
-                ((w._Bifa_1b!=null) && (w._Bifa_1b_f == 2) && !(Arrays.asList(6, 7, 9).contains(Integer.valueOf(w._Bifa1_1b)))) ||
+        // 9; 3 allows 10 to 15. An absent Bifa1_1b is reported for each of them.
+        if (  ((w._Bifa_1b!=null) && ((w._Bifa_1b_f == 1) && ((w._Bifa1_1b== null) || !Arrays.asList(2, 3, 5).contains(Integer.valueOf(w._Bifa1_1b)))) ||
+                ((w._Bifa_1b!=null) && (w._Bifa_1b_f == 2) && ((w._Bifa1_1b== null) || !(Arrays.asList(6, 7, 9).contains(Integer.valueOf(w._Bifa1_1b))))) ||
                 ((w._Bifa_1b!=null) && (w._Bifa_1b_f == 3)) && ( (w._Bifa1_1b== null) || !Arrays.asList(10, 11, 12, 13, 14, 15).contains(Integer.valueOf(w._Bifa1_1b))) ) )
             _validator.addError(1, "R54", "", _validator.fillParams(" Bifa_1b=1 (@0@) daca (Bifa1_1b=(2,3,4,5) (@1@)/ "
                     + "Bifa_1b=2  daca (Bifa1_1b=6,7,8,9) / "
@@ -715,12 +713,12 @@ public class ValidatorCode {
                       ((w._Data_1c11==null)&&(w._Data_1c12==null))) &&
                     //Modificare perioada fiscala T/A/A plati
                     ( (w._felD_f!= 2) || (w._d_modif_C1_f!= 1) || (w._d_dizolv_C1_f!= 0)|| (!(Arrays.asList("02", "04","05").contains(w._Per_1c13)) ) ||
-                      (w._Data_1c12==null) ||(w._Data_1c11==null) || (!(w._Data_1c12_f.compareTo(convertStringToDate(subtractDate(w._Data_1c11, 1)))==0) )) &&
+                      (w._Data_1c12==null) ||(w._Data_1c11==null) || !w._Data_1c11_ok || !w._Data_1c12_ok || (!(w._Data_1c12_f.compareTo(convertStringToDate(subtractDate(w._Data_1c11, 1)))==0) )) &&
                     //Luare in evidente= Scoatere din evidenta perioada Dizolvare cu lichidare
-                    ( (w._felD_f!= 2) || (w._d_modif_C1_f!= 0) || (w._d_dizolv_C1_f!= 1)|| (!(w._Per_1c13.matches("09")) ) ||
+                    ( (w._felD_f!= 2) || (w._d_modif_C1_f!= 0) || (w._d_dizolv_C1_f!= 1)|| (!("09".equals(w._Per_1c13)) ) ||
                       ((w._Data_1c11==null)&&(w._Data_1c12==null))) &&
                     //Scoatere din evidenta perioada Dizolvare cu lichidare
-                    ( (w._felD_f!= 3) || (w._d_modif_C1_f!= 0) || (w._d_dizolv_C1_f!= 1)|| (!(w._Per_1c13.matches("09")) ) || ((w._Data_1c11!=null)) ||
+                    ( (w._felD_f!= 3) || (w._d_modif_C1_f!= 0) || (w._d_dizolv_C1_f!= 1)|| (!("09".equals(w._Per_1c13)) ) || ((w._Data_1c11!=null)) ||
                       (w._Data_1c12==null)) &&
                     //Scoatere din evidenta perioada <> Dizolvare cu lichidare
                     ( (w._felD_f!= 3) || (w._d_modif_C1_f!= 0) || (w._d_dizolv_C1_f!= 0)|| (w._Per_1c13!=null ) || ((w._Data_1c11!=null)) ||
@@ -772,16 +770,16 @@ public class ValidatorCode {
             && (w._Per_1c13!=null) ) )
             _validator.addError(1, "R134.1", "", _validator.fillParams("Daca (d_modif_C1=1) atunci (Data_1c11#null si "
                     + "Data_1c12= Data_1c11-1zi si Per_1c13#null) "));
-        // Per_1c13 is dereferenced directly here, so it must be present whenever d_modif_C1=1.
-        if  ( (w._d_modif_C1_f== 1) && (  !w._Per_1c13.equals("02")  ) &&
+        // An absent Per_1c13 is reported here as well when d_modif_C1=1.
+        if  ( (w._d_modif_C1_f== 1) && (  !"02".equals(w._Per_1c13)  ) &&
            
-            (  !w._Per_1c13.equals("04") && !w._Per_1c13.equals("05") ) )
+            (  !"04".equals(w._Per_1c13) && !"05".equals(w._Per_1c13) ) )
 
             _validator.addError(1, "R134.3", "", _validator.fillParams("Daca (d_modif_C1=1) atunci Per_1c13=’02’,’04’,’05’ "));
         // With d_dizolv_C1=1, Per_1c13 must be exactly "09" and at least one of the two C1 dates
         // must be present.
         if  ( (w._d_dizolv_C1_f== 1) && 
-          ((w._Data_1c11== null && w._Data_1c12==null) || !(w._Per_1c13.equals("09")) ) )
+          ((w._Data_1c11== null && w._Data_1c12==null) || !("09".equals(w._Per_1c13)) ) )
         _validator.addError(1, "R134a.2", "", _validator.fillParams("Daca (d_dizolv_C1=1) atunci (Data_1c11#null sau Data_1c12#null) Per_1c13=’09’"));
         if  ( (w._d_dizolv_C1_f== 1) && 
           ((!(w._dec_inreg.equals("010")) && !(w._dec_inreg.equals("016")) ) ) )
@@ -798,7 +796,7 @@ public class ValidatorCode {
         } catch (ParseException ex) {
             Logger.getLogger(ValidatorCode.class.getName()).log(Level.SEVERE, null, ex);
         }
-        if  ( (w._Data_1c11!= null) && (w._Data_1c11_f.compareTo(data1)<0))
+        if  ( (w._Data_1c11!= null) && w._Data_1c11_ok && (w._Data_1c11_f.compareTo(data1)<0))
             _validator.addError(1, "R135", "", _validator.fillParams("Daca Data_1c11#null atunci  Data_1c11>=01.01.2023"));
         
         // R138 flags Bifa_1c14=1 when neither of its dates is filled.
@@ -989,10 +987,9 @@ public static void validateImpozite_D(){
         if  ( (w._Data1_f!=null) && (w._Data2_f!=null) )
             _validator.addError(1, "R199", "", _validator.fillParams("Data1_f  si Data2_f se exclud reciproc"));
 
-        // Imp_f is dereferenced directly, so it must be present when dec_inreg is "013" and nr2R_4
-        // is filled.
+        // An entry without Imp_f is not tax 160.
         if  ( (par._dec_inreg.equals("013")) &&
-            ((par._nr2R_4!=null) && (w._Imp_f.equals("160"))) &&
+            ((par._nr2R_4!=null) && ("160".equals(w._Imp_f))) &&
         (w._Data2_f==null) )
         _validator.addError(1, "R202", "", _validator.fillParams("Daca dec_inreg (@0@) =013 si nr2R_4 (@1@) #null  si Imp_f (@2@)=160, atunci Data2_f(@3@) #null",
                 par._dec_inreg,par._nr2R_4,w._Imp_f,w._Data2_f));
@@ -1003,7 +1000,9 @@ public static void validateImpozite_D(){
         if  ( (w._caen_1f!=null) && (par._Bifa_F_f!= 1) )
             _validator.addError(1, "R121.2", "", _validator.fillParams("Daca caen_1f este completat, atunci Bifa_F (@3@) trebuie sa fie 1",
                    w._caen_1f, par._Bifa_F));
-        // the CAEN codes of section F are collected in one ';'-separated string to detect duplicates
+        // the CAEN codes of section F are collected in one ';'-separated string to detect duplicates;
+        // an entry without one adds none
+        if (w._caen_1f!=null)
         if (par._caen_712==null)
         	par._caen_712=w._caen_1f;
         else if (par._caen_712.indexOf(w._caen_1f)>=0)
@@ -1042,7 +1041,7 @@ public static void validateImpozite_D(){
         if ((par._dec_inreg.equals("010") && (par._Bifa_contab==null)))
             _validator.addError(1, "R28.0", "", _validator.fillParams(" Bifa_contab #null  daca dec_inreg=’010’"));
         if  (  (par._Bifa_contab_f== 1) &&
-            ( (w._den_4==null) || (w._cif_4==null) || (w._den_4==null) || (w._dataI_4==null) 
+            ( (w._den_4==null) || (w._cif_4==null) || (w._contract_4==null) || (w._data_4==null) || (w._dataI_4==null) 
                     || (w._autoriz_4==null) 
                 ) )
             _validator.addError(1, "R28", "", _validator.fillParams("Bifa_contab=1 daca <contab> (Den_4#null si Cif_4#null "

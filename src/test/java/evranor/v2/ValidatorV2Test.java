@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.UncheckedIOException;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -19,6 +20,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 import java.util.Set;
@@ -166,6 +168,19 @@ class ValidatorV2Test {
         assertTrue(r.lines().contains("erori: 6"));
     }
 
+    /** C2's Bifa_2c and the C3 dates are read, and the root's snapshot in Info keeps them. */
+    @Test
+    void bifa2cAndTheC3DatesReachTheSnapshot() throws Exception {
+        Path file = Files.writeString(dir.resolve("c3.xml"), variant("Data1_2c=\"01.04.2024\"",
+            "Data1_2c=\"01.04.2024\" Bifa_2c=\"1\" Data1_3c=\"01.04.2024\" Data2_3c=\"31.12.2024\""));
+        ValidatorImpl v = new ValidatorImpl();
+        Method valideaza = dec.DECValidatorRoot.class.getDeclaredMethod("valideaza", String.class);
+        valideaza.setAccessible(true);
+        assertEquals(0, valideaza.invoke(v, file.toString()));
+        ValidatorImpl.CloneD700 c = (ValidatorImpl.CloneD700) ((List<?>) v._info.getValue("D700")).get(0);
+        assertEquals(Arrays.asList("1", "01.04.2024", "31.12.2024"), Arrays.asList(c._Bifa_2c, c._Data1_3c, c._Data2_3c));
+    }
+
     @Test
     void extractionReadsOnlyThePeriod() throws IOException {
         Run r = run(variant("totalPlata_A=\"6\"", "totalPlata_A=\"5\""), "--extract");
@@ -245,6 +260,7 @@ class ValidatorV2Test {
         assertEquals(Set.of("R54"), errorsWithB1("Bifa_B1=\"1\" Bifa_1b=\"1\" Bifa1_1b=\"6\" CifAf1_1b=\"250000\" Per_1b=\"01\""));
         assertEquals(Set.of("R54"), errorsWithB1("Bifa_B1=\"1\" Bifa_1b=\"2\" Bifa1_1b=\"3\" CifAf1_1b=\"250000\" Per_1b=\"01\""));
         assertEquals(Set.of("R54"), errorsWithB1("Bifa_B1=\"1\" Bifa_1b=\"3\" Bifa1_1b=\"9\""));
+        assertEquals(Set.of("R54"), errorsWithB1("Bifa_B1=\"1\" Bifa_1b=\"1\" CifAf1_1b=\"250000\" Per_1b=\"01\""));
         assertEquals(Set.of("R54", "R55a"), errorsWithB1("Bifa_B1=\"1\" Bifa_1b=\"1\" Bifa1_1b=\"4\" CifAf1_1b=\"250000\" Per_1b=\"01\""));
         assertEquals(Set.of("R54", "R55a"), errorsWithB1("Bifa_B1=\"1\" Bifa_1b=\"2\" Bifa1_1b=\"8\" CifAf1_1b=\"250000\" Per_1b=\"01\""));
     }
@@ -292,5 +308,39 @@ class ValidatorV2Test {
         String b5 = B1 + " Bifa_B5=\"1\" Bifa_5b=\"2\" Bifa1_5b2=\"1\" cif_5b=\"30000002\"";
         assertEquals(Set.of("R103b"), run(variant(B1, b5)).errors());
         assertEquals(Set.of(), run(variant(B1, b5 + " Bifa1_5b1=\"1\"")).errors());
+    }
+
+    /** R7: a 030 cif of any length must be a CNP/NIF; R29.7: Bifa5_6 7 needs 020 or 030 and felD 3;
+     *  R80.2a: two full years, also from after February of a leap year. */
+    @Test
+    void declarantAndItsChoices() throws IOException {
+        assertTrue(run(variant("dec_inreg=\"010\"", "dec_inreg=\"030\"")).errors().contains("R7"));
+        String vi = "Bifa_IV=\"1\" Bifa_VI=\"1\" Bifa5_6=\"7\"";
+        assertTrue(run(variant("Bifa_IV=\"1\"", vi)).errors().contains("R29.7"));
+        assertFalse(run(variant("Bifa_IV=\"1\" Bifa_contab=\"1\"", vi, "dec_inreg=\"010\"", "dec_inreg=\"020\"",
+            "felD=\"2\"", "felD=\"3\"", "cif=\"14841550\"", "cif=\"1800101400016\"")).errors().contains("R29.7"));
+        String b3 = B6 + " Bifa_B3=\"1\" Bifa_3b=\"2\" Bifa21_3b=\"1\" Data1_3b=\"15.03.2020\" Data2_3b=";
+        assertEquals(Set.of(), run(variant(B6, b3 + "\"15.03.2022\"", B1, "")).errors());
+        assertEquals(Set.of("R80.2a"), run(variant(B6, b3 + "\"14.03.2022\"", B1, "")).errors());
+    }
+
+    /** Point 1.c.13 without Per_1c13 (R134.3, R134a.2) or with a garbled Data_1c11 (R133, R134.1). */
+    @Test
+    void c1PeriodOrDateMissing() throws IOException {
+        String c2 = "Bifa_C2=\"1\" Data1_2c=\"01.04.2024\"";
+        assertEquals(Set.of("R132.a", "R134.3"),
+            run(variant(c2, "Bifa_C1=\"1\" d_modif_C1=\"1\" Data_1c11=\"01.04.2024\" Data_1c12=\"31.03.2024\"")).errors());
+        assertEquals(Set.of("R133", "R134a.2"),
+            run(variant(c2, "Bifa_C1=\"1\" Bifa_1c13=\"1\" d_dizolv_C1=\"1\" Data_1c12=\"31.03.2024\"")).errors());
+        assertEquals(Set.of("ATRIBUT", "R133", "R134.1"), run(variant(c2, "Bifa_C1=\"1\" Bifa_1c13=\"1\" d_modif_C1=\"1\""
+            + " Per_1c13=\"02\" Data_1c11=\"0l.04.2024\" Data_1c12=\"31.03.2024\"")).errors());
+    }
+
+    /** R28 needs the contract of the accounting firm; a section F entry may lack its tax or CAEN code. */
+    @Test
+    void entriesWithoutSomeOfTheirValues() throws IOException {
+        assertEquals(Set.of("R28"), run(variant(" contract_4=\"45\"", "")).errors());
+        assertEquals(Set.of(), run(variant("dec_inreg=\"010\"", "dec_inreg=\"013\" nr2R_4=\"7\"",
+            "<impozite_F ", "<impozite_F Data2_f=\"31.03.2024\"/><impozite_F ", "<caen_F caen_1f=\"4719\"/>", "<caen_F caen_1f=\"4719\"/><caen_F/>")).errors());
     }
 }
