@@ -528,6 +528,12 @@ public class D700 extends DataObjectRoot {
 	String _Bifa_2c;
 	long   _Bifa_2c_f;
 	boolean _Bifa_2c_ok;
+	String _Data1_3c;
+	Date   _Data1_3c_f;
+	boolean _Data1_3c_ok;
+	String _Data2_3c;
+	Date   _Data2_3c_f;
+	boolean _Data2_3c_ok;
 	String _Bifa_D;
 	long   _Bifa_D_f;
 	boolean _Bifa_D_ok;
@@ -1333,6 +1339,18 @@ public class D700 extends DataObjectRoot {
 	_Data2_2c_f = _validator._dateValue;
 	_Data2_2c_ok = _validator._attributeOK;
 
+	_Bifa_2c = _validator. nextAttributeInInterval( 0, 1, "Bifa_2c", 0, 1, 0);
+	_Bifa_2c_f = _validator._integerValue;
+	_Bifa_2c_ok = _validator._attributeOK;
+
+	_Data1_3c = _validator. nextAttribute( "Data1_3c", 0, 3, 0);
+	_Data1_3c_f = _validator._dateValue;
+	_Data1_3c_ok = _validator._attributeOK;
+
+	_Data2_3c = _validator. nextAttribute( "Data2_3c", 0, 3, 0);
+	_Data2_3c_f = _validator._dateValue;
+	_Data2_3c_ok = _validator._attributeOK;
+
 	_Bifa_D = _validator. nextAttributeInInterval( 0, 1, "Bifa_D", 0, 1, 0);
 	_Bifa_D_f = _validator._integerValue;
 	_Bifa_D_ok = _validator._attributeOK;
@@ -1345,8 +1363,7 @@ public class D700 extends DataObjectRoot {
 	_Bifa_F_f = _validator._integerValue;
 	_Bifa_F_ok = _validator._attributeOK;
 
-	// Bifa_G is the last attribute read. _Bifa_2c is declared and reset but never read here, so
-	// after checkTag it still holds the initialization values.
+	// Bifa_G is the last attribute read.
 	_Bifa_G = _validator. nextAttributeInInterval( 0, 1, "Bifa_G", 0, 1, 0);
 	_Bifa_G_f = _validator._integerValue;
 	_Bifa_G_ok = _validator._attributeOK;
@@ -1850,10 +1867,15 @@ public class D700 extends DataObjectRoot {
 	_Data2_2c = null;
 	_Data2_2c_f = null;
 	_Data2_2c_ok = false;
-	// _Bifa_2c is only ever set here, so it is always null, 0 and false.
 	_Bifa_2c = null;
 	_Bifa_2c_f = 0;
 	_Bifa_2c_ok = false;
+	_Data1_3c = null;
+	_Data1_3c_f = null;
+	_Data1_3c_ok = false;
+	_Data2_3c = null;
+	_Data2_3c_f = null;
+	_Data2_3c_ok = false;
 	_Bifa_D = null;
 	_Bifa_D_f = 0;
 	_Bifa_D_ok = false;

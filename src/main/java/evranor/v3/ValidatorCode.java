@@ -69,15 +69,16 @@ static Lista42 _lista42 = null;
 
     /**
      * Counts whole years between two dates. The year difference is reduced by one when the later
-     * date has not yet reached the earlier date's day of the year. Example: 15.03.2020 (day 75) to
-     * 14.03.2022 (day 73) gives 2 - 1 = 1. Example: 01.01.2021 to 01.01.2023 gives 2. A null date
+     * date has not yet reached the earlier date's month and day. Example: 15.03.2020 to 14.03.2022
+     * gives 2 - 1 = 1, and to 15.03.2022 gives 2. Example: 01.01.2021 to 01.01.2023 gives 2. A null date
      * fails inside Calendar.setTime.
      */
     public static int getDiffYears(Date first, Date last) {
         Calendar a = getCalendar(first);
         Calendar b = getCalendar(last);
         int diff = b.get(Calendar.YEAR) - a.get(Calendar.YEAR);
-        if (a.get(Calendar.DAY_OF_YEAR) > b.get(Calendar.DAY_OF_YEAR)) {
+        if (a.get(Calendar.MONTH) > b.get(Calendar.MONTH) || a.get(Calendar.MONTH) == b.get(Calendar.MONTH)
+                && a.get(Calendar.DAY_OF_MONTH) > b.get(Calendar.DAY_OF_MONTH)) {
             diff--;
         }
         return diff;
@@ -123,7 +124,7 @@ static Lista42 _lista42 = null;
 
     /**
      * Uses Locale.ROOT so the week and field rules do not depend on the machine's locale. Only the
-     * YEAR and DAY_OF_YEAR fields are read by getDiffYears.
+     * YEAR, MONTH and DAY_OF_MONTH fields are read by getDiffYears.
      */
     public static Calendar getCalendar(Date date) {
         Calendar cal = Calendar.getInstance(Locale.ROOT);
@@ -298,10 +299,10 @@ w._den_decl = w._nume_decl + ' ' + w._pren_decl;
 		}
 		// For dec_inreg 020 or 030 the declarant's cif is checked as a CNP/NIF; for every other
 		// value it must pass the CUI check under R7.2 below.
-		if ("020".equals(w._dec_inreg) || "030".equals(w._dec_inreg) && w._cif.length() == 13) {
+		if ("020".equals(w._dec_inreg) || "030".equals(w._dec_inreg)) {
 			if (_validator.checkNIF(w._cif) != 0) {
 				_validator.addError(1, "R7", "","" + _validator.fillParams("Daca dec_inreg (@0@) este 020 sau 030, atunci cif (@1@) trebuie sa fie un CNP sau un NIF", new Object[]{w._dec_inreg, w._cif}));
-			} else if ("020" == w._dec_inreg || "030" == w._dec_inreg) {
+			} else if ("020".equals(w._dec_inreg) || "030".equals(w._dec_inreg)) {
 				if((w._cif.length() != 13)) {
 					_validator.addError(1, "R7.1", "","" + _validator.fillParams("Daca dec_inreg (@0@) este 020 sau 030, atunci cif (@1@) trebuie sa fie un CNP sau un NIF, dar numarul de cifre nu corespunde",  new Object[]{w._dec_inreg,w._cif}));
 				}
@@ -536,9 +537,9 @@ w._den_decl = w._nume_decl + ' ' + w._pren_decl;
                             _validator.addError(1, "R29.6", "","" + _validator.fillParams(" Bifa5_6=6 daca dec_inreg=(020,030) si felD =2 ", new Object[]{}));
                         }
 		}
-		// Value 7 is refused for 020 and 030 and needs felD=3.
+		// Value 7 needs dec_inreg 020 or 030 and felD=3.
 		if (w._Bifa5_6_f == 7) {
-			if (w._dec_inreg.equals("020") || w._dec_inreg.equals("030") || w._felD_f != 3) { 
+			if ((!(w._dec_inreg.equals("020")) && !(w._dec_inreg.equals("030"))) || w._felD_f != 3) { 
                             _validator.addError(1, "R29.7", "","" + _validator.fillParams(" Bifa5_6=7 daca dec_inreg=(020,030) si felD =3 ", new Object[]{}));
                         }
 		}
@@ -1023,7 +1024,7 @@ w._den_decl = w._nume_decl + ' ' + w._pren_decl;
 		}
 		if (w._Bifa_C_f == 1 ) {
 			if (w._Bifa_C1_f != 1 && w._Bifa_C2_f != 1  ) {
-                            _validator.addError(1, "R131", "","" + _validator.fillParams("Daca Bifa_C1 (@0@)=1 sau Bifa_C2 (@1@)=1 , atunci Bifa_C (@3@) trebuie sa fie 1", new Object[]{w._Bifa_C1, w._Bifa_C2, w._Bifa_C}));
+                            _validator.addError(1, "R131", "","" + _validator.fillParams("Daca Bifa_C1 (@0@)=1 sau Bifa_C2 (@1@)=1 , atunci Bifa_C (@2@) trebuie sa fie 1", new Object[]{w._Bifa_C1, w._Bifa_C2, w._Bifa_C}));
                         }
 		}
 		// C1 and C2 may be ticked together only when Bifa_trecePM is not 0.
@@ -1068,9 +1069,9 @@ w._den_decl = w._nume_decl + ' ' + w._pren_decl;
          // satisfies the fifth.
          if (w._Bifa_1c13_f == 1 ) {
             if ((w._felD_f != 2 || w._d_modif_C1_f !=0 || w._d_dizolv_C1_f !=0 || ! Arrays.asList("02","04","05").contains(w._Per_1c13) || (w._Data_1c11==null && w._Data_1c12==null))
-               && (w._felD_f != 2 || w._d_modif_C1_f !=1 || w._d_dizolv_C1_f !=0 || ! Arrays.asList("02","04","05").contains(w._Per_1c13) || w._Data_1c12==null || w._Data_1c11==null || w._Data_1c12_f.compareTo(convertStringToDate(subtractDate(w._Data_1c11,1))) !=0)
-               && (w._felD_f != 2 || w._d_modif_C1_f !=0 || w._d_dizolv_C1_f !=1 || ! w._Per_1c13.matches("09") || (w._Data_1c11==null && w._Data_1c12==null))
-               && (w._felD_f != 3 || w._d_modif_C1_f !=0 || w._d_dizolv_C1_f !=1 || ! w._Per_1c13.matches("09") || w._Data_1c11!=null || w._Data_1c12==null) 
+               && (w._felD_f != 2 || w._d_modif_C1_f !=1 || w._d_dizolv_C1_f !=0 || ! Arrays.asList("02","04","05").contains(w._Per_1c13) || w._Data_1c12==null || w._Data_1c11==null || !w._Data_1c11_ok || !w._Data_1c12_ok || w._Data_1c12_f.compareTo(convertStringToDate(subtractDate(w._Data_1c11,1))) !=0)
+               && (w._felD_f != 2 || w._d_modif_C1_f !=0 || w._d_dizolv_C1_f !=1 || ! "09".equals(w._Per_1c13) || (w._Data_1c11==null && w._Data_1c12==null))
+               && (w._felD_f != 3 || w._d_modif_C1_f !=0 || w._d_dizolv_C1_f !=1 || ! "09".equals(w._Per_1c13) || w._Data_1c11!=null || w._Data_1c12==null) 
                && (w._felD_f != 3 || w._d_modif_C1_f !=0 || w._d_dizolv_C1_f !=0 || w._Per_1c13!=null || w._Data_1c11!=null || w._Data_1c12==null) 
                && (w._felD_f != 2 || w._d_modif_C1_f !=0 || w._d_dizolv_C1_f !=0 || ! Arrays.asList("02","04","05").contains(w._Per_1c13) || w._Data_1c11==null || w._Data_1c12!=null || w._Data1_2c!=null || (w._Data2_2c_f.compareTo(cal.getTime())!=0 && (w._Data2_2c_f.compareTo(w._Data_1c11_f)!=0 || w._Bifa_nou_infiintata_f != 1)))
                && (w._felD_f != 2 || w._d_modif_C1_f !=0 || w._d_dizolv_C1_f !=0 || w._Per_1c13!=null || w._Data_1c11!=null || w._Data_1c12==null || w._Data2_2c!=null || w._Data_1c12==null || w._Data1_2c==null || (w._Data1_2c_f.compareTo(cal1.getTime())!=0))
@@ -1104,12 +1105,12 @@ w._den_decl = w._nume_decl + ' ' + w._pren_decl;
             }
          }
          if (w._d_modif_C1_f == 1 ) {
-            if ( !w._Per_1c13.equals("02") && !w._Per_1c13.equals("04") && !w._Per_1c13.equals("05")) {
+            if ( !"02".equals(w._Per_1c13) && !"04".equals(w._Per_1c13) && !"05".equals(w._Per_1c13)) {
                _validator.addError(1, "R134.3", "","" + _validator.fillParams("Daca (d_modif_C1=1) atunci Per_1c13=’02’,’04’,’05’ ", new Object[]{}));
             }
          }
          if (w._d_dizolv_C1_f == 1 ) {
-            if ( (w._Data_1c11==null && w._Data_1c12==null) || !w._Per_1c13.equals("09") ) {
+            if ( (w._Data_1c11==null && w._Data_1c12==null) || !"09".equals(w._Per_1c13) ) {
                _validator.addError(1, "R134a.2", "","" + _validator.fillParams("Daca (d_dizolv_C1=1) atunci (Data_1c11#null sau Data_1c12#null) Per_1c13=’09’", new Object[]{}));
             }
          }
@@ -1126,7 +1127,7 @@ w._den_decl = w._nume_decl + ' ' + w._pren_decl;
 			  // in practice; the catch only satisfies the checked exception.
 			  try{
                Date data1 = dateFormat.parse("01.01.2023");
-                  if (w._Data_1c11 != null && w._Data_1c11_f.compareTo(data1) < 0) { 
+                  if (w._Data_1c11 != null && w._Data_1c11_ok && w._Data_1c11_f.compareTo(data1) < 0) { 
                      _validator.addError(1, "R135", "", "" + _validator.fillParams("Daca Data_1c11#null atunci  Data_1c11>=01.01.2023", new Object[]{}));
                }
 			  }catch(ParseException ex){
@@ -1190,7 +1191,7 @@ Domiciliu w = _domiciliu; D700 root = _D700;
 			root.sumaTip_a += w._tip_a_f;
 		}
 		if (w._tip_a != null  && (root._Bifa_A1 == null || root._Bifa_A1_f != 1) && w._tip_a_f == 2) {
-			_validator.addError(1, "47", "","" + _validator.fillParams("Daca exista o valoare tip_a (@0@) =2 atunci Bifa_A1 (@0@) trebuie sa fie 1", new Object[]{w._tip_a, root._Bifa_A1}));
+			_validator.addError(1, "R47", "","" + _validator.fillParams("Daca exista o valoare tip_a (@0@) =2 atunci Bifa_A1 (@1@) trebuie sa fie 1", new Object[]{w._tip_a, root._Bifa_A1}));
 		}
 		if (w._tip_a != null && (root._Bifa_A2 == null || root._Bifa_A2_f != 1) && w._tip_a_f == 3) {
 			_validator.addError(1, "R48", "","" + _validator.fillParams("Daca exista o valoare tip_a (@0@) =3 atunci Bifa_A2 (@0@) trebuie sa fie 1", new Object[]{w._tip_a, root._Bifa_A2}));
@@ -1357,9 +1358,8 @@ Impozite_F w = _impozite_F;D700 par = _D700;
 		if (w._Data1_f != null  && w._Data2_f != null) {
 			_validator.addError(1, "R199", "","" + _validator.fillParams("Data1_f  si Data2_f se exclud reciproc", new Object[]{}));
 		}
-		// Imp_f is dereferenced here without a null test, so this rule assumes a tax code is
-		// present once dec_inreg is 013 and nr2R_4 is set.
-		if ((par._dec_inreg.equals("013")) && (par._nr2R_4 != null) && (w._Imp_f.equals("160")) && w._Data2_f == null ) {  
+		// An entry without Imp_f is not tax 160.
+		if ((par._dec_inreg.equals("013")) && (par._nr2R_4 != null) && ("160".equals(w._Imp_f)) && w._Data2_f == null ) {  
                 _validator.addError(1, "R202", "","" + _validator.fillParams("Daca dec_inreg (@0@) =013 si nr2R_4 (@1@) #null  si Imp_f (@2@)=160, atunci Data2_f(@3@) #null", new Object[]{par._dec_inreg,par._nr2R_4,w._Imp_f,w._Data2_f}));
         }
         // Each tax code below is allowed only for the listed dec_inreg values; any other value
@@ -1398,6 +1398,8 @@ Caen_F w = _caen_F;D700 par = _D700;
         if ((w._caen_1f != null) && (par._Bifa_F_f != 1)) {
             _validator.addError(1, "R121.2", "","" + _validator.fillParams("Daca caen_1f este completat, atunci Bifa_F (@3@) trebuie sa fie 1", new Object[]{w._caen_1f, par._Bifa_F}));
             }
+        // an entry without caen_1f adds nothing
+        if (w._caen_1f != null)
         if (par._caen_712 == null) {
                 par._caen_712 = w._caen_1f;
             }
@@ -1444,7 +1446,7 @@ D700 par = _D700;
                 _validator.addError(1, "R28.0", "","" + _validator.fillParams(" Bifa_contab #null  daca dec_inreg=’010’", new Object[]{}));
             }
 	}
-        if (par._Bifa_contab_f == 1) { if (w._den_4==null ||w._cif_4==null || w._den_4==null ||w._dataI_4==null || w._autoriz_4==null) {
+        if (par._Bifa_contab_f == 1) { if (w._den_4==null ||w._cif_4==null || w._contract_4==null || w._data_4==null ||w._dataI_4==null || w._autoriz_4==null) {
             _validator.addError(1, "R28", "","" + _validator.fillParams("Bifa_contab=1 daca <contab> (Den_4#null si Cif_4#null si Contract_4#null si Data_4#null si DataI_4#null si  Autoriz_4#null)", new Object[]{}));
             }
         }

@@ -1230,6 +1230,8 @@ if(_writeDB) { _dbObj.insertLista42Con2(_lista42); }
                         _Data1_2c = obj._Data1_2c;
                         _Data2_2c = obj._Data2_2c;
                         _Bifa_2c = obj._Bifa_2c;
+                        _Data1_3c = obj._Data1_3c;
+                        _Data2_3c = obj._Data2_3c;
                         _Bifa_D = obj._Bifa_D;
                         _Bifa_E = obj._Bifa_E;
                         _Bifa_F = obj._Bifa_F;

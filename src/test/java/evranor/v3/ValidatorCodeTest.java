@@ -116,6 +116,7 @@ class ValidatorCodeTest {
         String rf = variant("dec_inreg=\"010\"", "dec_inreg=\"013\" nr2R_4=\"7\"");
         assertTrue(check(plus(rf, "<impozite_F Imp_f=\"160\" Data1_f=\"01.03.2024\"/>")).has("R202"));
         assertFalse(check(plus(rf, "<impozite_F Imp_f=\"160\" Data2_f=\"31.03.2024\"/>")).has("R202"));
+        assertFalse(check(plus(rf, "<impozite_F Data2_f=\"31.03.2024\"/>")).says("FATAL"));
     }
 
     @Test
@@ -123,6 +124,7 @@ class ValidatorCodeTest {
         HostRun r = check(plus(sample(), "<caen_F caen_1f=\"4711\"/>"));
         assertEquals(List.of("E R169_1f acest cod caen_1f (4711) a mai fost introdus in sectiunea F"), r.errors());
         clean(plus(sample(), "<caen_F caen_1f=\"4791\"/>"));
+        clean(plus(sample(), "<caen_F/>"));
         r = check(variant("Bifa_F=\"1\"", "Bifa_F=\"0\"", "totalPlata_A=\"6\"", "totalPlata_A=\"5\"", "<impozite_F Imp_f=\"712\" Data1_f=\"01.03.2024\"/>", ""));
         assertEquals(2, r.count("R121.2"), r.toString());
         assertEquals(2, r.errors().size(), r.toString());
@@ -154,6 +156,7 @@ class ValidatorCodeTest {
         assertEquals(List.of("R28.0"), codes(check(variant(" Bifa_IV=\"1\" Bifa_contab=\"1\"", ""))));
         assertEquals(List.of("R28"), codes(check(variant(" autoriz_4=\"CECCAR 1234\"", ""))));
         assertEquals(List.of("R28"), codes(check(variant(" cif_4=\"12345674\"", ""))));
+        assertEquals(List.of("R28"), codes(check(variant(" contract_4=\"45\"", ""))));
         String self = variant("Bifa_contab=\"1\"", "Bifa_contab=\"2\"", "den_4=\"Contabil Expert SRL\" cif_4=\"12345674\" contract_4=\"45\" data_4=\"20.02.2024\"", "");
         clean(self);
         assertEquals(List.of("R28bis"), codes(check(self.replace("<contab ", "<contab contract_4=\"45\" "))));
@@ -210,6 +213,32 @@ class ValidatorCodeTest {
             r = check(variant("Bifa_B6=\"1\"", d[0] + "=\"02.03.2024\" " + d[1] + "=\"15.01.2024\" Bifa_B6=\"1\""));
             assertTrue(r.has(d[2]), r.toString());
         }
+    }
+
+    /** R7: a 030 cif of any length must be a CNP/NIF; R29.7: Bifa5_6 7 needs 020 or 030 and felD 3;
+     *  R80.2a: two full years, also from after February of a leap year. */
+    @Test
+    void declarantAndItsChoices() throws IOException {
+        assertTrue(check(variant("dec_inreg=\"010\"", "dec_inreg=\"030\"")).has("R7"));
+        String vi = "Bifa_IV=\"1\" Bifa_VI=\"1\" Bifa5_6=\"7\"";
+        assertTrue(check(variant("Bifa_IV=\"1\"", vi)).has("R29.7"));
+        assertFalse(check(variant("Bifa_IV=\"1\" Bifa_contab=\"1\"", vi, "dec_inreg=\"010\"", "dec_inreg=\"020\"",
+            "felD=\"2\"", "felD=\"3\"", "cif=\"14841550\"", "cif=\"1800101400016\"")).has("R29.7"));
+        String b3 = "Bifa_B6=\"1\" Bifa_B3=\"1\" Bifa_3b=\"2\" Bifa21_3b=\"1\" Data1_3b=\"15.03.2020\" Data2_3b=";
+        assertFalse(check(variant("Bifa_B6=\"1\"", b3 + "\"15.03.2022\"")).has("R80.2a"));
+        assertTrue(check(variant("Bifa_B6=\"1\"", b3 + "\"14.03.2022\"")).has("R80.2a"));
+    }
+
+    /** Point 1.c.13 without Per_1c13 (R134.3, R134a.2) or with a garbled Data_1c11 (R133, R134.1). */
+    @Test
+    void c1PeriodOrDateMissing() throws IOException {
+        String c2 = "Bifa_C2=\"1\" Data1_2c=\"01.04.2024\"";
+        assertEquals(List.of("R132.a", "R134.3"),
+            codes(check(variant(c2, "Bifa_C1=\"1\" d_modif_C1=\"1\" Data_1c11=\"01.04.2024\" Data_1c12=\"31.03.2024\""))));
+        assertEquals(List.of("R133", "R134a.2"),
+            codes(check(variant(c2, "Bifa_C1=\"1\" Bifa_1c13=\"1\" d_dizolv_C1=\"1\" Data_1c12=\"31.03.2024\""))));
+        assertEquals(List.of("ATRIBUT", "R133", "R134.1"), codes(check(variant(c2, "Bifa_C1=\"1\" Bifa_1c13=\"1\" d_modif_C1=\"1\""
+            + " Per_1c13=\"02\" Data_1c11=\"0l.04.2024\" Data_1c12=\"31.03.2024\""))));
     }
 
     /** The codes of the error messages, in order (a code ends at the first space). */

@@ -11,6 +11,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.io.Writer;
+import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
@@ -19,6 +20,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
 import java.util.stream.Stream;
@@ -61,6 +63,19 @@ class ValidatorImplTest {
         assertEquals(4, r.errors().size(), r.toString());
         assertTrue(r.lines.contains("erori: 4"));
         assertFalse(r.lines.stream().anyMatch(l -> l.startsWith("A ATENTIONARE")));
+    }
+
+    /** C2's Bifa_2c and the C3 dates are read, and the root's snapshot in Info keeps them. */
+    @Test
+    void offlineSnapshotKeepsBifa2cAndTheC3Dates() throws Exception {
+        Path file = HostRun.write(dir, variant("Data1_2c=\"01.04.2024\"",
+            "Data1_2c=\"01.04.2024\" Bifa_2c=\"1\" Data1_3c=\"01.04.2024\" Data2_3c=\"31.12.2024\""));
+        ValidatorImpl v = new ValidatorImpl();
+        Method valideaza = dec.DECValidatorRoot.class.getDeclaredMethod("valideaza", String.class);
+        valideaza.setAccessible(true);
+        assertEquals(0, valideaza.invoke(v, file.toString()));
+        ValidatorImpl.CloneD700 c = (ValidatorImpl.CloneD700) ((List<?>) v._info.getValue("D700")).get(0);
+        assertEquals(Arrays.asList("1", "01.04.2024", "31.12.2024"), Arrays.asList(c._Bifa_2c, c._Data1_3c, c._Data2_3c));
     }
 
     @Test
