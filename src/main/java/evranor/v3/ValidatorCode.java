@@ -70,8 +70,8 @@ static Lista42 _lista42 = null;
     /**
      * Counts whole years between two dates. The year difference is reduced by one when the later
      * date has not yet reached the earlier date's month and day. Example: 15.03.2020 to 14.03.2022
-     * gives 2 - 1 = 1, and to 15.03.2022 gives 2. Example: 01.01.2021 to 01.01.2023 gives 2. A null date
-     * fails inside Calendar.setTime.
+     * gives 2 - 1 = 1, and to 15.03.2022 gives 2. Example: 01.01.2021 to 01.01.2023 gives 2. A
+     * null date fails inside Calendar.setTime.
      */
     public static int getDiffYears(Date first, Date last) {
         Calendar a = getCalendar(first);
