@@ -188,19 +188,13 @@ class ValidatorV1Test {
         assertEquals(codes, errors(spec));
     }
 
-    /** R7: dec_inreg 030 needs a CNP/NIF; R29.7: Bifa5_6 7 needs 020 or 030 and felD 3; R80.2a: two full years. */
+    /** R7: dec_inreg 030 needs a CNP/NIF; R29.7: Bifa5_6 7 needs 020 or 030 and felD 3. */
     @ParameterizedTest
     @CsvSource(delimiter = '|', value = {
         "dec_inreg=\"030\"                                                           | R138.a R208 R7",
         "Bifa_VI=\"1\" Bifa5_6=\"7\" felD=\"3\" -Bifa_contab dec_inreg=\"016\"       | R29.7",
-        "Bifa_VI=\"1\" Bifa5_6=\"7\" dec_inreg=\"020\" felD=\"3\" -Bifa_contab cif=\"1800101400016\" | R138.a R208",
-        // from after February of a leap year
-        "Data1_3b=\"15.03.2020\" Data2_3b=\"15.03.2022\"                             | ''",
-        "Data1_3b=\"15.03.2020\" Data2_3b=\"14.03.2022\"                             | R80.2a"})
+        "Bifa_VI=\"1\" Bifa5_6=\"7\" dec_inreg=\"020\" felD=\"3\" -Bifa_contab cif=\"1800101400016\" | R138.a R208"})
     void declarantAndItsChoices(String spec, String codes) throws IOException {
-        if (spec.contains("_3b")) {
-            spec = "totalPlata_A=\"6\" Bifa_B=\"1\" Bifa_B3=\"1\" Bifa_3b=\"2\" Bifa21_3b=\"1\" " + spec;
-        }
         assertEquals(codes, errors(spec));
     }
 

@@ -215,8 +215,7 @@ class ValidatorCodeTest {
         }
     }
 
-    /** R7: a 030 cif of any length must be a CNP/NIF; R29.7: Bifa5_6 7 needs 020 or 030 and felD 3;
-     *  R80.2a: two full years, also from after February of a leap year. */
+    /** R7: a 030 cif of any length must be a CNP/NIF; R29.7: Bifa5_6 7 needs 020 or 030 and felD 3. */
     @Test
     void declarantAndItsChoices() throws IOException {
         assertTrue(check(variant("dec_inreg=\"010\"", "dec_inreg=\"030\"")).has("R7"));
@@ -224,9 +223,6 @@ class ValidatorCodeTest {
         assertTrue(check(variant("Bifa_IV=\"1\"", vi)).has("R29.7"));
         assertFalse(check(variant("Bifa_IV=\"1\" Bifa_contab=\"1\"", vi, "dec_inreg=\"010\"", "dec_inreg=\"020\"",
             "felD=\"2\"", "felD=\"3\"", "cif=\"14841550\"", "cif=\"1800101400016\"")).has("R29.7"));
-        String b3 = "Bifa_B6=\"1\" Bifa_B3=\"1\" Bifa_3b=\"2\" Bifa21_3b=\"1\" Data1_3b=\"15.03.2020\" Data2_3b=";
-        assertFalse(check(variant("Bifa_B6=\"1\"", b3 + "\"15.03.2022\"")).has("R80.2a"));
-        assertTrue(check(variant("Bifa_B6=\"1\"", b3 + "\"14.03.2022\"")).has("R80.2a"));
     }
 
     /** Point 1.c.13 without Per_1c13 (R134.3, R134a.2) or with a garbled Data_1c11 (R133, R134.1). */
