@@ -1890,60 +1890,60 @@ public class D700 extends DataObjectRoot {
 	_Bifa_G_ok = false;
 		// The helper strings and ids below are never written by checkTag. This reset is the only
 		// place they change.
-		_caen_712 = null;;
-		_data1_f = null;;
-		_data2_f = null;;
-		_oblig = null;;
-		id = null;;
+		_caen_712 = null;
+		_data1_f = null;
+		_data2_f = null;
+		_oblig = null;
+		id = null;
 		idd1 = 0;
-		nr_inregistrare = null;;
+		nr_inregistrare = null;
 		data_inregistrare = null;
 	
 		id1 = 0;
-		nr_inreg = null;;
-		data_inreg = null;;
+		nr_inreg = null;
+		data_inreg = null;
 			
 			
-		Bifa_1b1 = null;;
-		Bifa_1b2 = null;;
-		Bifa_1b3 = null;;
-		Bifa1_1b2=null;;
-		Bifa1_1b3=null;;
-		Bifa1_1b4=null;;
-		Bifa1_1b5=null;;
-		Bifa1_1b6=null;;
-		Bifa1_1b7=null;;
-		Bifa1_1b8=null;;
-		Bifa1_1b9=null;;
-		Bifa1_1b10=null;;
-		Bifa1_1b11=null;;
-		Bifa1_1b12=null;;
-		Bifa1_1b13=null;;
-		Bifa1_1b14=null;;
-		Bifa1_1b15=null;;
+		Bifa_1b1 = null;
+		Bifa_1b2 = null;
+		Bifa_1b3 = null;
+		Bifa1_1b2=null;
+		Bifa1_1b3=null;
+		Bifa1_1b4=null;
+		Bifa1_1b5=null;
+		Bifa1_1b6=null;
+		Bifa1_1b7=null;
+		Bifa1_1b8=null;
+		Bifa1_1b9=null;
+		Bifa1_1b10=null;
+		Bifa1_1b11=null;
+		Bifa1_1b12=null;
+		Bifa1_1b13=null;
+		Bifa1_1b14=null;
+		Bifa1_1b15=null;
 			
-		Bifa_8b1 = null;;
-		Bifa_8b2 = null;;
-		Bifa_8b3 = null;;
-		Bifa_8b4 = null;;
-		Bifa_8b5 = null;;
-		Bifa_8b6 = null;;
+		Bifa_8b1 = null;
+		Bifa_8b2 = null;
+		Bifa_8b3 = null;
+		Bifa_8b4 = null;
+		Bifa_8b5 = null;
+		Bifa_8b6 = null;
 			
-		aplicare=null;;
-		incetare=null;;
-		aplicare_C1=null;;
-		aplicare_C2=null;;
+		aplicare=null;
+		incetare=null;
+		aplicare_C1=null;
+		aplicare_C2=null;
 			
-		Bifa_4b1201 = null;;
-		Bifa_4b1202 = null;;
-		Bifa1_4b1201=null;;
-		Bifa1_4b1202=null;;
-		Bifa2_4b1201=null;;
-		Bifa2_4b1202=null;;
-		Opt1_4b1201 = null;;
-		Opt2_4b1201 = null;;
-		Bifaopt = null;;
-		Bifaincopt = null;;
+		Bifa_4b1201 = null;
+		Bifa_4b1202 = null;
+		Bifa1_4b1201=null;
+		Bifa1_4b1202=null;
+		Bifa2_4b1201=null;
+		Bifa2_4b1202=null;
+		Opt1_4b1201 = null;
+		Opt2_4b1201 = null;
+		Bifaopt = null;
+		Bifaincopt = null;
 			
 		// The data_1b triple is reset last because it was declared apart from the rest of the 1b
 		// fields.

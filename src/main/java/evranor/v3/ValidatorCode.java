@@ -91,8 +91,7 @@ static Lista42 _lista42 = null;
      */
     public static String subtractDate(String time, int subtractDay) {
         Calendar cal = Calendar.getInstance();
-        SimpleDateFormat sdf;
-        sdf = new SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH);
+        SimpleDateFormat sdf = new SimpleDateFormat("dd.MM.yyyy", Locale.ENGLISH);
 
         try {
             cal.setTime(sdf.parse(time));
@@ -103,8 +102,7 @@ static Lista42 _lista42 = null;
         // Calendar.add rolls months and years as needed, so day 1 minus one day lands on the
         // previous month's last day.
         cal.add(Calendar.DATE, -subtractDay);
-        String WantedDate = sdf.format(cal.getTime());
-        return WantedDate;
+        return sdf.format(cal.getTime());
 
     }
 
@@ -697,9 +695,9 @@ w._den_decl = w._nume_decl + ' ' + w._pren_decl;
                                 }
 			}
 		}
-		// Turnover thresholds in the same units as the CifAf fields. plafon_BI is used by R55a,
-		// R55b, R57 and R127/R128. plafon_BIV is not read in this method.
-		int plafon_BI = 395000; int plafon_BIV = 5000000;
+		// Turnover threshold in the same units as the CifAf fields. plafon_BI is used by R55a,
+		// R55b, R57 and R127/R128.
+		int plafon_BI = 395000;
 		// Below the threshold, Bifa1_1b must be 7 or 9. Above it (R55b), 6, 1 or 9. A turnover
 		// exactly equal to 395000 meets neither rule.
 		if (w._CifAf1_1b != null ) { if (w._CifAf1_1b_f < plafon_BI) {
@@ -1291,7 +1289,6 @@ Impozite_D w = _impozite_D; D700 par = _D700;
                _validator.addError(1, "R151", "","" + _validator.fillParams(" Bifa_D=1 daca\n((impozite_D(Imp_d)  #null si impozite_D(d_modif_D) =1 si impozite_D(Per_d#null si impozite_D(Data1_d) #null si impozite_D(Data2_d) #null ) \nsau (impozite_D(Imp_d) #null si impozite_D(d_modif_D) =0 si impozite_D(Per_d#null si impozite_D(Data1_d) #null si impozite_D(Data2_d) =null )  \nsau (impozite_D(Imp_d) #null si impozite_D(d_modif_D) =0 si impozite_D(Per_d=null si impozite_D(Data1_d) =null si impozite_D(Data2_d) #null ) )\nAltfel Bifa_D=0  /Imp_d:@0@, d_modif_D:@1@, Per_d:@2@, data1_d:@3@, data2_d:@4@", new Object[]{w._Imp_d, w._d_modif_D, w._Per_d, w._Data1_d, w._Data2_d}));
             }
         }
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd.MM.yyyy");
          Calendar cal = Calendar.getInstance();
          // cal becomes Data1_d minus one day. Without a valid Data1_d it stays at now, and the
          // R186.1 comparison then fails.

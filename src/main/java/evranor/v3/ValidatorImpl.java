@@ -37,35 +37,35 @@ public class ValidatorImpl extends DECValidatorRoot {
      * each child equals, with the sign flipped, the maximum occurrence count given in _nodeStruct.
      */
     private static DECTag[] _taguri = {
-        new DECTag("D700", 0, 1, 1, true),
-        new DECTag("domiciliu", 1, 0, -4, false),
-        new DECTag("impozite_D", 2, 0, -4, false),
-        new DECTag("impozite_E", 3, 0, -6, false),
-        new DECTag("impozite_F", 4, 0, -8, false),
-        new DECTag("caen_F", 5, 0, -13, false),
-        new DECTag("sedii_G", 6, 0, -2000, false),
-        new DECTag("contab", 7, 0, -10, false),
-        new DECTag("stare61", 8, 0, -5, false),
-        new DECTag("stare62", 9, 0, -5, false),
-        new DECTag("nif_atribuit", 10, 0, -10, false),
-        new DECTag("lista41", 11, 0, -2000, false),
-        new DECTag("lista42", 12, 0, -2000, false)
+        new DECTag("D700", ID_D700, 1, 1, true),
+        new DECTag("domiciliu", ID_DOMICILIU, 0, -4, false),
+        new DECTag("impozite_D", ID_IMPOZITE_D, 0, -4, false),
+        new DECTag("impozite_E", ID_IMPOZITE_E, 0, -6, false),
+        new DECTag("impozite_F", ID_IMPOZITE_F, 0, -8, false),
+        new DECTag("caen_F", ID_CAEN_F, 0, -13, false),
+        new DECTag("sedii_G", ID_SEDII_G, 0, -2000, false),
+        new DECTag("contab", ID_CONTAB, 0, -10, false),
+        new DECTag("stare61", ID_STARE61, 0, -5, false),
+        new DECTag("stare62", ID_STARE62, 0, -5, false),
+        new DECTag("nif_atribuit", ID_NIF_ATRIBUIT, 0, -10, false),
+        new DECTag("lista41", ID_LISTA41, 0, -2000, false),
+        new DECTag("lista42", ID_LISTA42, 0, -2000, false)
     };
 
     private static DECTagCtx[] _tagCtx = {
-        new DECTagCtx("00", 0),
-        new DECTagCtx("0001", 1),
-        new DECTagCtx("0002", 2),
-        new DECTagCtx("0003", 3),
-        new DECTagCtx("0004", 4),
-        new DECTagCtx("0005", 5),
-        new DECTagCtx("0006", 6),
-        new DECTagCtx("0007", 7),
-        new DECTagCtx("0008", 8),
-        new DECTagCtx("0009", 9),
-        new DECTagCtx("0010", 10),
-        new DECTagCtx("0011", 11),
-        new DECTagCtx("0012", 12)
+        new DECTagCtx("00", ID_D700),
+        new DECTagCtx("0001", ID_DOMICILIU),
+        new DECTagCtx("0002", ID_IMPOZITE_D),
+        new DECTagCtx("0003", ID_IMPOZITE_E),
+        new DECTagCtx("0004", ID_IMPOZITE_F),
+        new DECTagCtx("0005", ID_CAEN_F),
+        new DECTagCtx("0006", ID_SEDII_G),
+        new DECTagCtx("0007", ID_CONTAB),
+        new DECTagCtx("0008", ID_STARE61),
+        new DECTagCtx("0009", ID_STARE62),
+        new DECTagCtx("0010", ID_NIF_ATRIBUIT),
+        new DECTagCtx("0011", ID_LISTA41),
+        new DECTagCtx("0012", ID_LISTA42)
     };
 
     /**
@@ -74,18 +74,18 @@ public class ValidatorImpl extends DECValidatorRoot {
      * occurrence.
      */
     private static DECTagStruct[] _nodeStruct = {
-        new DECTagStruct(1, 1, -1, -1, 1, ID_D700 ),
-        new DECTagStruct(0, 4, ID_D700, 2, -1, ID_DOMICILIU ),
-        new DECTagStruct(0, 4, ID_D700, 3, -1, ID_IMPOZITE_D ),
-        new DECTagStruct(0, 6, ID_D700, 4, -1, ID_IMPOZITE_E ),
-        new DECTagStruct(0, 8, ID_D700, 5, -1, ID_IMPOZITE_F ),
-        new DECTagStruct(0, 13, ID_D700, 6, -1, ID_CAEN_F ),
-        new DECTagStruct(0, 2000, ID_D700, 7, -1, ID_SEDII_G ),
-        new DECTagStruct(0, 10, ID_D700, 8, -1, ID_CONTAB ),
-        new DECTagStruct(0, 5, ID_D700, 9, -1, ID_STARE61 ),
-        new DECTagStruct(0, 5, ID_D700, 10, -1, ID_STARE62 ),
-        new DECTagStruct(0, 10, ID_D700, 11, -1, ID_NIF_ATRIBUIT ),
-        new DECTagStruct(0, 2000, ID_D700, 12, -1, ID_LISTA41 ),
+        new DECTagStruct(1, 1, -1, -1, ID_DOMICILIU, ID_D700 ),
+        new DECTagStruct(0, 4, ID_D700, ID_IMPOZITE_D, -1, ID_DOMICILIU ),
+        new DECTagStruct(0, 4, ID_D700, ID_IMPOZITE_E, -1, ID_IMPOZITE_D ),
+        new DECTagStruct(0, 6, ID_D700, ID_IMPOZITE_F, -1, ID_IMPOZITE_E ),
+        new DECTagStruct(0, 8, ID_D700, ID_CAEN_F, -1, ID_IMPOZITE_F ),
+        new DECTagStruct(0, 13, ID_D700, ID_SEDII_G, -1, ID_CAEN_F ),
+        new DECTagStruct(0, 2000, ID_D700, ID_CONTAB, -1, ID_SEDII_G ),
+        new DECTagStruct(0, 10, ID_D700, ID_STARE61, -1, ID_CONTAB ),
+        new DECTagStruct(0, 5, ID_D700, ID_STARE62, -1, ID_STARE61 ),
+        new DECTagStruct(0, 5, ID_D700, ID_NIF_ATRIBUIT, -1, ID_STARE62 ),
+        new DECTagStruct(0, 10, ID_D700, ID_LISTA41, -1, ID_NIF_ATRIBUIT ),
+        new DECTagStruct(0, 2000, ID_D700, ID_LISTA42, -1, ID_LISTA41 ),
         new DECTagStruct(0, 2000, ID_D700, -1, -1, ID_LISTA42 )
     };
 
@@ -425,12 +425,7 @@ if(_writeDB) { _dbObj.insertD700Con2(_D700); }
         _xmlContext = getXmlContext();
         String pathSou = null;
         String pathDest = null;
-        String fileName = null;
-        String savePdf = null;
-        String prop = null;
-        String existaZIP = null;
         long id = 0;
-        String cuiSuffix = null;
         switch (index) {
         case ID_D700: // root\D700
             _D700.aggregation(0);
@@ -472,7 +467,6 @@ if(_writeDB && fileNameOut!=null){
     pathSou = padPath(Params.getProperty("sursaZipPath"))
         + (id%100 < 10 ? "0" : "") + Long.toString(id%100);
     pathSou = Params.establishPath(pathSou, id, ".zip");
-    erori = null;
     String cale = Params.getPath("caleSshD700");
     // The trim is assigned back to cale, so the path used below has no surrounding whitespace; a
     // missing or blank value reports an error and leaves the switch through the break.
