@@ -78,8 +78,7 @@ public class ValidatorCode {
             return null;
         }
         cal.add(Calendar.DATE, -subtractDay);
-        String wantedDate = sdf.format(cal.getTime());
-        return wantedDate;
+        return sdf.format(cal.getTime());
     }
     /**
      * Parses dd.MM.yyyy with the default locale. It returns null when parsing fails; the stack
@@ -929,7 +928,6 @@ public static void validateImpozite_D(){
                     + "si impozite_D(Data2_d) #null ) )\n"
                     + "Altfel Bifa_D=0"
                             + " /Imp_d:@0@, d_modif_D:@1@, Per_d:@2@, data1_d:@3@, data2_d:@4@",w._Imp_d,w._d_modif_D,w._Per_d,w._Data1_d,w._Data2_d));
-        new SimpleDateFormat("dd.MM.yyyy");
         Calendar cal = Calendar.getInstance();
         // An empty Data1_d counts as absent as well as null, so cal is moved only for a parsed,
         // non-empty date. cal then holds Data1_d minus one day. Example: 01.04.2025 gives

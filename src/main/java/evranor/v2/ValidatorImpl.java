@@ -85,19 +85,19 @@ public class ValidatorImpl extends DECValidatorRoot
   // Ierarhia - Structurile
   private static DECTagStruct[] _nodeStruct =
   {
-    new DECTagStruct(1, 1,    -1,    -1,   1,  ID_D700),
-    new DECTagStruct(0, 4,     0,  ID_DOMICILIU,     -1, ID_DOMICILIU),
-    new DECTagStruct(0, 4,     0,  ID_IMPOZITE_D,    -1, ID_IMPOZITE_D),
-    new DECTagStruct(0, 6,     0,  ID_IMPOZITE_E,    -1, ID_IMPOZITE_E),
-    new DECTagStruct(0, 8,     0,  ID_IMPOZITE_F,    -1, ID_IMPOZITE_F),
-    new DECTagStruct(0, 13,    0,  ID_CAEN_F,        -1, ID_CAEN_F),
-    new DECTagStruct(0, 2000,  0,  ID_SEDII_G,       -1, ID_SEDII_G),
-    new DECTagStruct(0, 10,    0,  ID_CONTAB,        -1, ID_CONTAB),
-    new DECTagStruct(0, 5,     0,  ID_STARE61,       -1, ID_STARE61),
-    new DECTagStruct(0, 5,     0,  ID_STARE62,       -1, ID_STARE62),
-    new DECTagStruct(0, 10,    0,  ID_NIF_ATRIBUIT,  -1, ID_NIF_ATRIBUIT),
-    new DECTagStruct(0, 2000,  0,  ID_LISTA41,       -1, ID_LISTA41),
-    new DECTagStruct(0, 2000,  0,  ID_LISTA42,       -1, ID_LISTA42)
+    new DECTagStruct(1, 1,    -1,    -1,   ID_DOMICILIU,  ID_D700),
+    new DECTagStruct(0, 4,     ID_D700,  ID_DOMICILIU,     -1, ID_DOMICILIU),
+    new DECTagStruct(0, 4,     ID_D700,  ID_IMPOZITE_D,    -1, ID_IMPOZITE_D),
+    new DECTagStruct(0, 6,     ID_D700,  ID_IMPOZITE_E,    -1, ID_IMPOZITE_E),
+    new DECTagStruct(0, 8,     ID_D700,  ID_IMPOZITE_F,    -1, ID_IMPOZITE_F),
+    new DECTagStruct(0, 13,    ID_D700,  ID_CAEN_F,        -1, ID_CAEN_F),
+    new DECTagStruct(0, 2000,  ID_D700,  ID_SEDII_G,       -1, ID_SEDII_G),
+    new DECTagStruct(0, 10,    ID_D700,  ID_CONTAB,        -1, ID_CONTAB),
+    new DECTagStruct(0, 5,     ID_D700,  ID_STARE61,       -1, ID_STARE61),
+    new DECTagStruct(0, 5,     ID_D700,  ID_STARE62,       -1, ID_STARE62),
+    new DECTagStruct(0, 10,    ID_D700,  ID_NIF_ATRIBUIT,  -1, ID_NIF_ATRIBUIT),
+    new DECTagStruct(0, 2000,  ID_D700,  ID_LISTA41,       -1, ID_LISTA41),
+    new DECTagStruct(0, 2000,  ID_D700,  ID_LISTA42,       -1, ID_LISTA42)
   };
 
   // Grupuri cu nume
@@ -788,9 +788,8 @@ public class ValidatorImpl extends DECValidatorRoot
   {
     _xmlContext = getXmlContext();
     // Variabile sablon
-    String pathSou = null, pathDest = null, fileName = null, savePdf = null, prop = null, existaZIP = null;
+    String pathSou = null, pathDest = null;
     long id = 0;
-    String cuiSuffix = null;
 
     switch (index)
     {// switch
@@ -898,8 +897,6 @@ public class ValidatorImpl extends DECValidatorRoot
           // se transfera pe SSH si zip-ul pt doc
           pathSou = padPath(padPath(Params.getProperty("sursaZipPath")) + (id % 100 < 10 ? "0" : "") + Long.toString(id % 100));
           pathSou = Params.establishPath(pathSou, id, ".zip");
-
-          erori = null;
 
           // calea pe serverul SSH ---------------------
           String cale = Params.getPath("caleSshD700");
