@@ -768,8 +768,7 @@ public class D700 extends DataObjectRoot
 		_apt_4 = _validator.nextAttribute("apt_4", 10, 4, 0);
 		_apt_4_ok = _validator._attributeOK;
 			
-		// The second argument 8*70 evaluates to 560.
-		_detalii_4 = _validator.nextAttribute("detalii_4", 8*70, 4, 0);
+		_detalii_4 = _validator.nextAttribute("detalii_4", 560, 4, 0);
 		_detalii_4_ok = _validator._attributeOK;
 			
 		_codp_4 = _validator.nextAttribute("codp_4", 6, 4, 0);

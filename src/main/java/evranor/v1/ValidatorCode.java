@@ -3,7 +3,6 @@ package evranor.v1;
 import evranor.Parameters;
 
 import java.lang.reflect.Field;
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
@@ -1368,7 +1367,6 @@ public class ValidatorCode {
 		      
 			//R134.1
 			// expected Data_1c12 = Data_1c11 - 1 day
-    	  	SimpleDateFormat simpleFormat = new SimpleDateFormat("dd.MM.yyyy");
     	  	// Until a valid Data_1c11 is copied in, the calendar holds the current moment. R134.1
     	  	// short-circuits on a null or invalid Data_1c11 before reading it. Example: Data_1c11
     	  	// on the first of a month expects Data_1c12 on the last day of the month before.
@@ -1781,7 +1779,6 @@ public class ValidatorCode {
 		}
 
 		//R186.1 (d_modif_D=1): expected Data2_d = Data1_d - 1 day
-	   	SimpleDateFormat simpleFormat = new SimpleDateFormat("dd.MM.yyyy");
 	   	// Until a valid, non-empty Data1_d is copied in, this holds the current moment. The test
 	   	// below short-circuits on a null, empty or invalid Data1_d first. Expected Data2_d is the
 	   	// day before Data1_d, compared to the millisecond.

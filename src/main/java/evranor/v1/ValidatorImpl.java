@@ -76,18 +76,18 @@ public class ValidatorImpl extends DECValidatorRoot
   // Ierarhia - Structurile
   private static DECTagStruct[] _nodeStruct =
   {
-    new DECTagStruct(1, 1,    -1,    -1,   1,  ID_D700),
-    new DECTagStruct(0, 4,     0,  ID_DOMICILIU,     -1, ID_DOMICILIU),
-    new DECTagStruct(0, 13,    0,  ID_CAEN_C,        -1, ID_CAEN_C),
-    new DECTagStruct(0, 4,     0,  ID_IMPOZITE_D,    -1, ID_IMPOZITE_D),
-    new DECTagStruct(0, 6,     0,  ID_IMPOZITE_E,    -1, ID_IMPOZITE_E),
-    new DECTagStruct(0, 8,     0,  ID_IMPOZITE_F,    -1, ID_IMPOZITE_F),
-    new DECTagStruct(0, 13,    0,  ID_CAEN_F,        -1, ID_CAEN_F),
-    new DECTagStruct(0, 2000,  0,  ID_SEDII_G,       -1, ID_SEDII_G),
-    new DECTagStruct(0, 10,    0,  ID_CONTAB,        -1, ID_CONTAB),
-    new DECTagStruct(0, 5,     0,  ID_STARE61,       -1, ID_STARE61),
-    new DECTagStruct(0, 5,     0,  ID_STARE62,       -1, ID_STARE62),
-    new DECTagStruct(0, 10,    0,  ID_NIF_ATRIBUIT,  -1, ID_NIF_ATRIBUIT)
+    new DECTagStruct(1, 1,    -1,    -1,   ID_DOMICILIU,  ID_D700),
+    new DECTagStruct(0, 4,     ID_D700,  ID_DOMICILIU,     -1, ID_DOMICILIU),
+    new DECTagStruct(0, 13,    ID_D700,  ID_CAEN_C,        -1, ID_CAEN_C),
+    new DECTagStruct(0, 4,     ID_D700,  ID_IMPOZITE_D,    -1, ID_IMPOZITE_D),
+    new DECTagStruct(0, 6,     ID_D700,  ID_IMPOZITE_E,    -1, ID_IMPOZITE_E),
+    new DECTagStruct(0, 8,     ID_D700,  ID_IMPOZITE_F,    -1, ID_IMPOZITE_F),
+    new DECTagStruct(0, 13,    ID_D700,  ID_CAEN_F,        -1, ID_CAEN_F),
+    new DECTagStruct(0, 2000,  ID_D700,  ID_SEDII_G,       -1, ID_SEDII_G),
+    new DECTagStruct(0, 10,    ID_D700,  ID_CONTAB,        -1, ID_CONTAB),
+    new DECTagStruct(0, 5,     ID_D700,  ID_STARE61,       -1, ID_STARE61),
+    new DECTagStruct(0, 5,     ID_D700,  ID_STARE62,       -1, ID_STARE62),
+    new DECTagStruct(0, 10,    ID_D700,  ID_NIF_ATRIBUIT,  -1, ID_NIF_ATRIBUIT)
   };
 
   // Grupuri cu nume
